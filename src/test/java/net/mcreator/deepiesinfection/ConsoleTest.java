@@ -67,14 +67,14 @@ class ConsoleTest {
 		assertEquals(2, count(printed, "§4You are infected!"));
 		assertTrue(printed.contains("[sound] entity.zombie.infect\n[advancement] deepies_infection:syringe_recipes done"));
 		assertTrue(printed.contains("Dev was infected by Zombie"));
-		assertTrue(printed.contains(data(0, 1, 0)));
+		assertTrue(printed.contains(data(100, 1, 0)));
 	}
 
 	@Test
 	void drownedAndHitsOnTheInfectedDoNotInfect() throws Exception {
 		String printed = run("hit drowned", "tick 100", "/setselfinfectionspeed 5", "hit zombie", "tick 100", "data");
 		assertEquals(-1, printed.indexOf("infected by Zombie"));
-		assertTrue(printed.contains(data(0, 0.5, 0)));
+		assertTrue(printed.contains(data(50, 0.5, 0)));
 	}
 
 	@Test
@@ -82,7 +82,7 @@ class ConsoleTest {
 		String printed = run("/setselfinfection 1", "give suppressant", "use", "hit zombie", "tick 3", "data");
 		assertTrue(printed.contains("[action bar] §bInfection was prevented.\n[effect] -deepies_infection:infection_safety"));
 		assertEquals(-1, printed.indexOf("You are infected!"));
-		assertTrue(printed.contains(data(350, 0, 0)));
+		assertTrue(printed.contains(data(352, 0, 0)));
 	}
 
 	@Test
@@ -90,7 +90,7 @@ class ConsoleTest {
 		String printed = run("give antidote", "use", "hit zombie", "tick 100", "data");
 		assertEquals(5, count(printed, "Cure is interrupted!"));
 		assertTrue(printed.contains("[effect] -deepies_infection:infection_reduction"));
-		assertTrue(printed.contains(data(0, 1, 0)));
+		assertTrue(printed.contains(data(100, 1, 0)));
 	}
 
 	@Test
@@ -120,5 +120,30 @@ class ConsoleTest {
 		assertTrue(run("tabs").contains("[tab] minecraft:tools_and_utilities deepies_infection:syringe\n[tab] minecraft:tools_and_utilities "
 				+ "deepies_infection:antidote_syringe\n[tab] minecraft:tools_and_utilities deepies_infection:suppressant_syringe\n"
 				+ "[tab] minecraft:food_and_drinks deepies_infection:antidote\n[tab] minecraft:food_and_drinks deepies_infection:suppressant\n"));
+	}
+
+	@Test
+	void infectionGrowsByTheRateEachTick() throws Exception {
+		assertTrue(run("/setselfinfectionspeed 10", "tick 200", "data").contains(data(200, 1, 0)));
+	}
+
+	@Test
+	void at100PercentThePlayerDiesAndAZombieTakesItsPlace() throws Exception {
+		String printed = run("tick 380", "/setselfinfection 99", "/setselfinfectionspeed 10", "tick 359", "data", "tick 1", "respawn", "tick 400", "data");
+		assertTrue(printed.contains(data(35999, 1, 1) + "}\n[death] Dev was killed\n"));
+		assertTrue(printed.contains("was killed\n[spawn] minecraft:zombie"));
+		assertTrue(printed.endsWith(data(0, 0, 1) + "}\n"));
+		assertEquals(1, count(printed, "§6Hello!"));
+	}
+
+	@Test
+	void antidoteCuresBackToZero() throws Exception {
+		String printed = run("hit zombie", "tick 100", "give antidote", "use", "tick 99", "data", "tick 101", "data");
+		assertTrue(printed.contains(data(1, -1, 0)) && printed.contains(data(0, 0, 1)));
+	}
+
+	@Test
+	void suppressantPausesTheInfection() throws Exception {
+		assertTrue(run("hit zombie", "tick 100", "give suppressant", "use", "tick 100", "data").contains(data(100, 0, 0)));
 	}
 }
