@@ -47,8 +47,9 @@ class ConsoleTest {
 	}
 
 	@Test
-	void commandsStorePercentTimes360AndSpeedOverTen() throws Exception {
-		assertTrue(run("/setselfinfection 50", "/setselfinfectionspeed 5", "data").contains(data(18000, 0.5, 0)));
+	void commandsSetPercentTimes360AndSpeedOverTenAndTheRateMovesThePercentageEachTick() throws Exception {
+		String printed = run("/setselfinfection 50", "/setselfinfectionspeed 5", "data", "tick 200", "data");
+		assertTrue(printed.contains(data(18000, 0.5, 0)) && printed.contains(data(18100, 0.5, 0)));
 	}
 
 	@Test
@@ -123,11 +124,6 @@ class ConsoleTest {
 	}
 
 	@Test
-	void infectionGrowsByTheRateEachTick() throws Exception {
-		assertTrue(run("/setselfinfectionspeed 10", "tick 200", "data").contains(data(200, 1, 0)));
-	}
-
-	@Test
 	void at100PercentThePlayerDiesAndAZombieTakesItsPlace() throws Exception {
 		String printed = run("tick 380", "/setselfinfection 99", "/setselfinfectionspeed 10", "tick 359", "data", "tick 1", "respawn", "tick 400", "data");
 		assertTrue(printed.contains(data(35999, 1, 1) + "}\n[death] Dev was killed\n"));
@@ -145,5 +141,13 @@ class ConsoleTest {
 	@Test
 	void suppressantPausesTheInfection() throws Exception {
 		assertTrue(run("hit zombie", "tick 100", "give suppressant", "use", "tick 100", "data").contains(data(100, 0, 0)));
+	}
+
+	@Test
+	void overlayDrawsTheLevelAndSafetyImagesFromTheClientsCopy() throws Exception {
+		String printed = run("/setselfinfection 30", "render", "give suppressant", "use", "rejoin", "render");
+		assertEquals(2, count(printed, "\\[overlay\\] deepies_infection:textures/screens/medium_infection.png\n"));
+		assertEquals(1, count(printed, "\\[overlay\\] deepies_infection:textures/screens/safety_medicine.png\n"));
+		assertEquals(3, count(printed, "overlay"));
 	}
 }

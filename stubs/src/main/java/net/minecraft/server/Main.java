@@ -128,8 +128,7 @@ public class Main {
 	 * A new player joins the level with what was saved (a login) or cloned from the original (a respawn).
 	 */
 	private static void join(CompoundTag saved, ServerPlayer original) {
-		if (player != null)
-			player.connected = false;
+		ServerPlayer left = player;
 		Minecraft.m_91087_().f_91074_ = new net.minecraft.world.entity.player.Player(new net.minecraft.world.level.Level(true));
 		player = new ServerPlayer(level);
 		player.connected = true;
@@ -137,6 +136,11 @@ public class Main {
 			bus.post(new PlayerEvent.Clone(player, original));
 		else
 			player.capabilities.forEach((id, provider) -> provider.deserializeNBT((CompoundTag) saved.getOrDefault(id, new CompoundTag())));
+		if (left != null) {
+			left.connected = false;
+			if (original == null)
+				player.effects.putAll(left.effects);
+		}
 		level.addFreshEntity(player);
 		bus.post(original != null ? new PlayerEvent.PlayerRespawnEvent(player) : new PlayerEvent.PlayerLoggedInEvent(player));
 	}
