@@ -102,8 +102,8 @@ public class Main {
 			case "rejoin" -> join(save(), null);
 			case "respawn" -> join(null, player);
 			case "render" -> {
+				Minecraft.m_91087_().f_91074_.effects.clear();
 				Minecraft.m_91087_().f_91074_.effects.putAll(player.effects);
-				Minecraft.m_91087_().f_91074_.effects.keySet().retainAll(player.effects.keySet());
 				bus.post(new RenderGuiEvent.Pre(new Window(427, 240), new GuiGraphics()));
 			}
 			case "tabs" -> {

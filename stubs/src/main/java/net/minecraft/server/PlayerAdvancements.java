@@ -11,7 +11,8 @@ public class PlayerAdvancements extends HashMap<Advancement, AdvancementProgress
 	}
 
 	public void m_135988_(Advancement advancement, String criterion) {
-		if (m_135996_(advancement).remaining().remove(criterion) && m_135996_(advancement).m_8193_())
+		AdvancementProgress progress = m_135996_(advancement);
+		if (progress.remaining().remove(criterion) && progress.m_8193_())
 			System.out.println("[advancement] " + advancement.id() + " done");
 	}
 }

@@ -53,9 +53,11 @@ public class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilitySerializable<CompoundTag> provider : capabilities.values())
-			if (provider.getCapability(capability, side).value() != null)
-				return provider.getCapability(capability, side);
+		for (ICapabilitySerializable<CompoundTag> provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(capability, side);
+			if (found.value() != null)
+				return found;
+		}
 		return LazyOptional.empty();
 	}
 }
