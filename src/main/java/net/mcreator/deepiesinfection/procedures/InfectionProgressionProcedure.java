@@ -29,6 +29,9 @@ public class InfectionProgressionProcedure {
 			return;
 		DeepiesInfectionModVariables.PlayerVariables _vars = entity.getCapability(DeepiesInfectionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DeepiesInfectionModVariables.PlayerVariables());
+		// Nothing moves and nothing is sent while the rate is 0 below 100%.
+		if (_vars.playerInfectionRate == 0 && _vars.playerInfectionPercentage < 36000)
+			return;
 		double percentage = _vars.playerInfectionPercentage + _vars.playerInfectionRate;
 		double rate = _vars.playerInfectionRate;
 		if (percentage >= 36000) {
