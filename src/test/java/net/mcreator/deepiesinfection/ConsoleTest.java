@@ -33,8 +33,8 @@ class ConsoleTest {
 		return printed.split(text, -1).length - 1;
 	}
 
-	static String data(double percentage, double rate, double flag) {
-		return "{playerInfectionPercentage=" + percentage + ", playerInfectionRate=" + rate + ", hasThisPlayerBeenInTheServerBefore=" + flag + "}";
+	static String data(double percentage, double rate) {
+		return "{playerInfectionPercentage=" + percentage + ", playerInfectionRate=" + rate + ", hasThisPlayerBeenInTheServerBefore=1.0}";
 	}
 
 	@Test
@@ -49,7 +49,7 @@ class ConsoleTest {
 	@Test
 	void commandsSetPercentTimes360AndSpeedOverTenAndTheRateMovesThePercentageEachTick() throws Exception {
 		String printed = run("/setselfinfection 50", "/setselfinfectionspeed 5", "data", "tick 200", "data");
-		assertTrue(printed.contains(data(18000, 0.5, 0)) && printed.contains(data(18100, 0.5, 0)));
+		assertTrue(printed.contains(data(18000, 0.5)) && printed.contains(data(18100, 0.5)));
 	}
 
 	@Test
@@ -58,7 +58,7 @@ class ConsoleTest {
 				"console setselfinfectionspeed 50", "data");
 		assertEquals(2, count(printed, "Unknown or incomplete command"));
 		assertTrue(printed.contains("[error] Invalid double 'abc'"));
-		assertTrue(printed.contains(data(0, 0, 0)));
+		assertTrue(printed.contains(data(0, 0)));
 	}
 
 	@Test
@@ -68,14 +68,14 @@ class ConsoleTest {
 		assertEquals(2, count(printed, "§4You are infected!"));
 		assertTrue(printed.contains("[sound] entity.zombie.infect\n[advancement] deepies_infection:syringe_recipes done"));
 		assertTrue(printed.contains("Dev was infected by Zombie"));
-		assertTrue(printed.contains(data(100, 1, 0)));
+		assertTrue(printed.contains(data(100, 1)));
 	}
 
 	@Test
 	void drownedAndHitsOnTheInfectedDoNotInfect() throws Exception {
 		String printed = run("hit drowned", "tick 100", "/setselfinfectionspeed 5", "hit zombie", "tick 100", "data");
 		assertEquals(-1, printed.indexOf("infected by Zombie"));
-		assertTrue(printed.contains(data(50, 0.5, 0)));
+		assertTrue(printed.contains(data(50, 0.5)));
 	}
 
 	@Test
@@ -83,7 +83,7 @@ class ConsoleTest {
 		String printed = run("/setselfinfection 1", "give suppressant", "use", "hit zombie", "tick 3", "data");
 		assertTrue(printed.contains("[action bar] §bInfection was prevented.\n[effect] -deepies_infection:infection_safety"));
 		assertEquals(-1, printed.indexOf("You are infected!"));
-		assertTrue(printed.contains(data(352, 0, 0)));
+		assertTrue(printed.contains(data(352, 0)));
 	}
 
 	@Test
@@ -91,17 +91,17 @@ class ConsoleTest {
 		String printed = run("give antidote", "use", "hit zombie", "tick 100", "data");
 		assertEquals(5, count(printed, "Cure is interrupted!"));
 		assertTrue(printed.contains("[effect] -deepies_infection:infection_reduction"));
-		assertTrue(printed.contains(data(100, 1, 0)));
+		assertTrue(printed.contains(data(100, 1)));
 	}
 
 	@Test
 	void firstJoinWelcomesOnce() throws Exception {
-		String printed = run("tick 299", "data", "tick 81", "data", "rejoin", "tick 400", "respawn", "tick 400");
-		assertTrue(printed.indexOf("[chat] §6Hello!") > printed.indexOf(data(0, 0, 0)));
+		String printed = run("tick 100", "rejoin", "tick 199", "data", "tick 81", "data", "rejoin", "tick 400", "respawn", "tick 400");
+		assertTrue(printed.indexOf("[chat] §6Hello!") > printed.indexOf(data(0, 0)));
 		assertEquals(1, count(printed, "§6Hello!"));
 		assertEquals(1, count(printed, "medicine_recipes done"));
 		assertEquals(3, count(printed, "\\[inventory\\] \\+1 deepies_infection:suppressant"));
-		assertTrue(printed.contains(data(0, 0, 1)));
+		assertTrue(printed.contains(data(0, 0)));
 		printed = run("gamerule doStartWithSuppressants false", "tick 400");
 		assertTrue(printed.contains("§6Hello!"));
 		assertEquals(-1, printed.indexOf("[inventory]"));
@@ -112,7 +112,7 @@ class ConsoleTest {
 		String printed = run("give suppressant 2", "use", "tick 80", "/setselfinfection 10", "/setselfinfectionspeed 5", "tick 1", "data", "use", "tick 80");
 		assertEquals(4, count(printed, "You are safe from infections for now."));
 		assertEquals(4, count(printed, "The infection's progression has been paused."));
-		assertTrue(printed.contains(data(3600, 0, 0)));
+		assertTrue(printed.contains(data(3600, 0)));
 		assertTrue(printed.contains("[hand] 0 deepies_infection:suppressant"));
 	}
 
@@ -126,21 +126,21 @@ class ConsoleTest {
 	@Test
 	void at100PercentThePlayerDiesAndAZombieTakesItsPlace() throws Exception {
 		String printed = run("tick 380", "/setselfinfection 99", "/setselfinfectionspeed 10", "tick 359", "data", "tick 1", "respawn", "tick 400", "data");
-		assertTrue(printed.contains(data(35999, 1, 1) + "}\n[death] Dev was killed\n"));
+		assertTrue(printed.contains(data(35999, 1) + "}\n[death] Dev was killed\n"));
 		assertTrue(printed.contains("was killed\n[spawn] minecraft:zombie"));
-		assertTrue(printed.endsWith(data(0, 0, 1) + "}\n"));
+		assertTrue(printed.endsWith(data(0, 0) + "}\n"));
 		assertEquals(1, count(printed, "§6Hello!"));
 	}
 
 	@Test
 	void antidoteCuresBackToZero() throws Exception {
 		String printed = run("hit zombie", "tick 100", "give antidote", "use", "tick 99", "data", "tick 101", "data");
-		assertTrue(printed.contains(data(1, -1, 0)) && printed.contains(data(0, 0, 1)));
+		assertTrue(printed.contains(data(1, -1)) && printed.contains(data(0, 0)));
 	}
 
 	@Test
 	void suppressantPausesTheInfection() throws Exception {
-		assertTrue(run("hit zombie", "tick 100", "give suppressant", "use", "tick 100", "data").contains(data(100, 0, 0)));
+		assertTrue(run("hit zombie", "tick 100", "give suppressant", "use", "tick 100", "data").contains(data(100, 0)));
 	}
 
 	@Test

@@ -91,16 +91,14 @@ public class WelcomeMessageProcedure {
 				});
 			});
 		}
-		// This is queued on every join, not only the first, so the flag becomes 1 after 300 either
-		// way. A join before it is written still sees 0 and queues the welcome again.
-		DeepiesInfectionMod.queueServerWork(300, () -> {
-			{
-				final double _setval = 1;
-				entity.getCapability(DeepiesInfectionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasThisPlayerBeenInTheServerBefore = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-		});
+		// This runs on every join, not only the first, so the flag is 1 at once and a later join,
+		// even within 300 ticks, skips the welcome.
+		{
+			final double _setval = 1;
+			entity.getCapability(DeepiesInfectionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.hasThisPlayerBeenInTheServerBefore = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 	}
 }
