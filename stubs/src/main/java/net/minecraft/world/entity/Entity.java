@@ -44,10 +44,6 @@ public class Entity {
 		return Component.m_237113_(name);
 	}
 
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
-
 	public void m_6074_() {
 		System.out.println("[death] " + name + " was killed");
 	}
