@@ -25,14 +25,14 @@ public class InfectionSafetyEffectStartedappliedProcedure {
 			// The entity was captured when the call was made, so each queued step repeats the
 			// Player test before sending.
 			DeepiesInfectionMod.queueServerWork(20, () -> {
-				if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
-					_player2.m_5661_(Component.m_237113_("\u00A7bYou are safe from infections for now."), true);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7bYou are safe from infections for now."), true);
 				DeepiesInfectionMod.queueServerWork(20, () -> {
-					if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
-						_player2.m_5661_(Component.m_237113_("\u00A7bYou are safe from infections for now."), true);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A7bYou are safe from infections for now."), true);
 					DeepiesInfectionMod.queueServerWork(20, () -> {
-						if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
-							_player2.m_5661_(Component.m_237113_("\u00A7bYou are safe from infections for now."), true);
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+							_player.m_5661_(Component.m_237113_("\u00A7bYou are safe from infections for now."), true);
 					});
 				});
 			});
@@ -41,14 +41,14 @@ public class InfectionSafetyEffectStartedappliedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7bThe infection's progression has been paused."), true);
 			DeepiesInfectionMod.queueServerWork(20, () -> {
-				if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
-					_player2.m_5661_(Component.m_237113_("\u00A7bThe infection's progression has been paused."), true);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7bThe infection's progression has been paused."), true);
 				DeepiesInfectionMod.queueServerWork(20, () -> {
-					if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
-						_player2.m_5661_(Component.m_237113_("\u00A7bThe infection's progression has been paused."), true);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A7bThe infection's progression has been paused."), true);
 					DeepiesInfectionMod.queueServerWork(20, () -> {
-						if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
-							_player2.m_5661_(Component.m_237113_("\u00A7bThe infection's progression has been paused."), true);
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+							_player.m_5661_(Component.m_237113_("\u00A7bThe infection's progression has been paused."), true);
 					});
 				});
 			});
