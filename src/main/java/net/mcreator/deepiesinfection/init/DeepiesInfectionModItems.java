@@ -1,5 +1,6 @@
 package net.mcreator.deepiesinfection.init;
 
+import net.mcreator.deepiesinfection.DeepiesInfectionMod;
 import net.mcreator.deepiesinfection.item.AntidoteItem;
 import net.mcreator.deepiesinfection.item.AntidoteSyringeItem;
 import net.mcreator.deepiesinfection.item.BloodSyringeItem;
@@ -17,7 +18,7 @@ public class DeepiesInfectionModItems {
 	 * No entry exists until REGISTRY is registered on the mod event bus, and get() on an entry
 	 * before then throws. The namespace must match the mod id.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "deepies_infection");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, DeepiesInfectionMod.MODID);
 	/**
 	 * Each name becomes an id such as deepies_infection:syringe and must be unique here. Renaming
 	 * one leaves saved stacks, recipes and models that use the old id unresolved.

@@ -1,5 +1,6 @@
 package net.mcreator.deepiesinfection.init;
 
+import net.mcreator.deepiesinfection.DeepiesInfectionMod;
 import net.mcreator.deepiesinfection.potion.HeavyInfectionMobEffect;
 import net.mcreator.deepiesinfection.potion.InfectionDisplayMobEffect;
 import net.mcreator.deepiesinfection.potion.InfectionReductionMobEffect;
@@ -14,7 +15,7 @@ public class DeepiesInfectionModMobEffects {
 	 * Entries resolve only after REGISTRY is registered on the mod event bus, just as with the
 	 * item register.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "deepies_infection");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, DeepiesInfectionMod.MODID);
 	/**
 	 * Saved effects and commands refer to ids like deepies_infection:infection_reduction, so names
 	 * must stay unique and unchanged.

@@ -1,5 +1,6 @@
 package net.mcreator.deepiesinfection.init;
 
+import net.mcreator.deepiesinfection.DeepiesInfectionMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.DeferredRegister;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DeepiesInfectionModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "deepies_infection");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, DeepiesInfectionMod.MODID);
 
 	/**
 	 * Runs once for each tab being built, and every other tab key is left untouched.
